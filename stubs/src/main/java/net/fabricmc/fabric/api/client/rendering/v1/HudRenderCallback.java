@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's HudRenderCallback.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_332;
+
+/** Called when the HUD is drawn. */
+@FunctionalInterface
+public interface HudRenderCallback {
+
+    Event<HudRenderCallback> EVENT = new Event<>();
+
+    /** Draws on the HUD. */
+    void onHudRender(class_332 drawContext, float tickDelta);
+}

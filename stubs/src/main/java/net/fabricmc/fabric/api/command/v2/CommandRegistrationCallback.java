@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's CommandRegistrationCallback.
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2168;
+
+/** Called when a server's commands are registered. */
+@FunctionalInterface
+public interface CommandRegistrationCallback {
+
+    Event<CommandRegistrationCallback> EVENT = new Event<>();
+
+    /** Registers commands into the dispatcher; the stand-in passes null for the other two. */
+    void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
+}
