@@ -2,19 +2,9 @@
 package dev.emi.trinkets.api;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -37,7 +27,7 @@ public final class TrinketsApi {
         if (playerSlots == null) {
             playerSlots = new LinkedHashSet<>();
             for (String modId : FabricLoader.getInstance().getModIds()) {
-                for (JsonObject entities : read("data/trinkets/entities/" + modId + ".json")) {
+                for (JsonObject entities : FabricLoader.readAll("data/trinkets/entities/" + modId + ".json")) {
                     if (entities.getAsJsonArray("entities").contains(new JsonPrimitive("player"))) {
                         entities.getAsJsonArray("slots").forEach(slot -> playerSlots.add(slot.getAsString()));
                     }
@@ -53,24 +43,9 @@ public final class TrinketsApi {
     /** Host: the item ids that the loaded mods' tags allow in a slot. */
     static Set<String> tag(String slotId) {
         Set<String> items = new LinkedHashSet<>();
-        for (JsonObject tag : read("data/trinkets/tags/items/" + slotId + ".json")) {
+        for (JsonObject tag : FabricLoader.readAll("data/trinkets/tags/items/" + slotId + ".json")) {
             tag.getAsJsonArray("values").forEach(item -> items.add(item.getAsString()));
         }
         return items;
-    }
-
-    /** Every resource of that path on the class path, as JSON. */
-    private static Iterable<JsonObject> read(String path) {
-        try {
-            List<JsonObject> objects = new ArrayList<>();
-            for (URL url : Collections.list(TrinketsApi.class.getClassLoader().getResources(path))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    objects.add(JsonParser.parseReader(reader).getAsJsonObject());
-                }
-            }
-            return objects;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -33,9 +33,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 /** The mods found on the class path, once per JVM. */
 public final class FabricLoader {
 
+    private static final ClassLoader CLASS_LOADER = FabricLoader.class.getClassLoader();
     private static final FabricLoader INSTANCE = new FabricLoader();
 
-    private final ClassLoader classLoader = FabricLoader.class.getClassLoader();
     private final Set<String> modIds = new LinkedHashSet<>(List.of("minecraft", "fabricloader", "fabric-api", "java"));
     private final List<JsonObject> mods = new ArrayList<>();
     /** Static @Inject handlers by target method name and injection point, as "method_3211@TAIL". */
@@ -44,18 +44,17 @@ public final class FabricLoader {
 
     private FabricLoader() {
         try {
-            for (URL url : Collections.list(classLoader.getResources("fabric.mod.json"))) {
-                JsonObject mod = read(url);
+            for (JsonObject mod : readAll("fabric.mod.json")) {
                 modIds.add(mod.get("id").getAsString());
                 mods.add(mod);
                 if (mod.has("mixins")) {
                     for (JsonElement config : mod.getAsJsonArray("mixins")) {
-                        readMixins(read(classLoader.getResource(config.getAsString())));
+                        for (JsonObject mixins : readAll(config.getAsString())) {
+                            readMixins(mixins);
+                        }
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -123,7 +122,7 @@ public final class FabricLoader {
                 continue;
             }
             for (JsonElement name : config.getAsJsonArray(side)) {
-                for (Method method : Class.forName(prefix + name.getAsString(), true, classLoader).getDeclaredMethods()) {
+                for (Method method : Class.forName(prefix + name.getAsString(), true, CLASS_LOADER).getDeclaredMethods()) {
                     Inject inject = method.getAnnotation(Inject.class);
                     if (inject == null || !Modifier.isStatic(method.getModifiers())) {
                         continue;
@@ -141,15 +140,24 @@ public final class FabricLoader {
 
     private Object newInstance(String className) {
         try {
-            return Class.forName(className, true, classLoader).getDeclaredConstructor().newInstance();
+            return Class.forName(className, true, CLASS_LOADER).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create entrypoint " + className, e);
         }
     }
 
-    private static JsonObject read(URL url) throws IOException {
-        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
+    /** Host: every resource of that path on the class path, as JSON. */
+    public static List<JsonObject> readAll(String path) {
+        List<JsonObject> objects = new ArrayList<>();
+        try {
+            for (URL url : Collections.list(CLASS_LOADER.getResources(path))) {
+                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    objects.add(JsonParser.parseReader(reader).getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+        return objects;
     }
 }
