@@ -151,6 +151,8 @@ class GlassesTest {
         assertTrue(frames[0].contains("fog 20.0 to 60.0"));
         assertTrue(frames[1].contains("fog 4.0 to 16.0"));
         assertTrue(frames[2].contains("fog 144.0 to 192.0"));
+        Console console = start();
+        assertTrue(run(console, "join Pia", "glasses assign Pia", "tick", "look Pia 32").contains("fog 20.0 to 32.0"));
     }
 
     @Test

@@ -89,7 +89,7 @@ public final class Console {
                         server.tick();
                     }
                 }
-                case "look" -> look(player(words[1]));
+                case "look" -> look(player(words[1]), words.length > 2 ? Float.parseFloat(words[2]) : 192.0F);
                 case "creative" -> ItemGroupEvents.EVENTS.forEach((group, event) -> {
                     FabricItemGroupEntries entries = new FabricItemGroupEntries();
                     event.listeners().forEach(listener -> listener.modifyEntries(entries));
@@ -130,14 +130,14 @@ public final class Console {
         }
     }
 
-    /** Renders a client frame for the player: fog, HUD and worn items; then prints its effects. */
-    private void look(class_3222 player) {
+    /** Renders a client frame for the player at a view distance: fog, HUD and worn items; then its effects. */
+    private void look(class_3222 player, float viewDistance) {
         class_310 client = class_310.method_1551();
         class_746 local = new class_746(player);
         client.field_1724 = local;
         client.output = out;
 
-        class_758.method_3211(new class_4184(local), class_758.class_4596.field_20946, 192.0F, false, 0.0F);
+        class_758.method_3211(new class_4184(local), class_758.class_4596.field_20946, viewDistance, false, 0.0F);
         out.println("fog " + RenderSystem.getShaderFogStart() + " to " + RenderSystem.getShaderFogEnd());
 
         HudRenderCallback.EVENT.listeners().forEach(listener -> listener.onHudRender(new class_332(), 0.0F));

@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * <p>原版 {@code setupFog} 每帧调用
  * {@code RenderSystem.setShaderFogStart/End} 配置雾参数。
  * 我们在方法执行完成后（{@code @At("TAIL")}）检测摄像机实体是否拥有 POOR_VISION 效果，
- * 若有则用更小的雾距覆盖（视野压缩）。</p>
+ * 若有则用更小的雾距覆盖（视野压缩）；原版雾更近时保留原版值。</p>
  *
  * <h3>效果等级</h3>
  * <ul>
@@ -81,9 +81,9 @@ public abstract class FogRendererMixin {
             fogEnd   = 60.0F;
         }
 
-        // This runs after setupFog's own calls, so these values replace vanilla's for this frame.
-        // Setting only one would leave the other at vanilla's value.
-        RenderSystem.setShaderFogStart(fogStart);
-        RenderSystem.setShaderFogEnd(fogEnd);
+        // This runs after setupFog's own calls; a tighter vanilla fog (water, lava, blindness, a short
+        // render distance) stays. Setting only one would leave the other at vanilla's value.
+        RenderSystem.setShaderFogStart(Math.min(fogStart, RenderSystem.getShaderFogStart()));
+        RenderSystem.setShaderFogEnd(Math.min(fogEnd, RenderSystem.getShaderFogEnd()));
     }
 }
