@@ -6,7 +6,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1293;
-import net.minecraft.class_1657;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_746;
@@ -23,11 +22,11 @@ public final class PoorVisionOverlay implements HudRenderCallback {
     @Override
     public void onHudRender(class_332 graphics, float tickDelta) {
         class_310 mc = class_310.method_1551();
-        class_746 field_1724 = mc.field_1724;
+        class_746 player = mc.field_1724;
         // Nothing to draw before a local player exists.
-        if (field_1724 == null) return;
+        if (player == null) return;
 
-        class_1293 effect = ((class_1657) (Object) field_1724).method_6112(ModEffects.POOR_VISION);
+        class_1293 effect = player.method_6112(ModEffects.POOR_VISION);
         if (effect == null) return;
 
         // Amplifier 0 gives alpha 80; amplifier 1 or higher gives 140.
