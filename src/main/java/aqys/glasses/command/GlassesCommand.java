@@ -1,13 +1,16 @@
 package aqys.glasses.command;
 
 import aqys.glasses.BlindnessManager;
+import aqys.glasses.compat.GlassesCompat;
 import aqys.glasses.effect.ModEffects;
+import aqys.glasses.item.GlassesItem;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2186;
@@ -58,7 +61,7 @@ public final class GlassesCommand {
                 // (in pixels) to the glasses currently worn by the executor.
                 .then(class_2170.method_9247("setyoffset")
                     .then(class_2170.method_9244("pixels",
-                            FloatArgumentType.floatArg(-4.0f, 4.0f))
+                            FloatArgumentType.floatArg(GlassesItem.MIN_Y_OFFSET, GlassesItem.MAX_Y_OFFSET))
                         .executes(GlassesCommand::setYOffset)))
         );
     }
@@ -111,13 +114,13 @@ public final class GlassesCommand {
         float pixels = FloatArgumentType.getFloat(ctx, "pixels");
 
         // An empty stack means no worn glasses were found.
-        net.minecraft.class_1799 helmet = aqys.glasses.compat.GlassesCompat.findWornGlasses(player);
-        if (helmet.method_7960()) {
+        class_1799 glasses = GlassesCompat.findWornGlasses(player);
+        if (glasses.method_7960()) {
             ctx.getSource().method_9213(class_2561.method_43470("You are not wearing glasses."));
             return 0;
         }
 
-        aqys.glasses.item.GlassesItem.setYOffset(helmet, pixels);
+        GlassesItem.setYOffset(glasses, pixels);
         ctx.getSource().method_9226(
                 () -> class_2561.method_43470("Set glasses Y offset to " + pixels + " pixels"),
                 false);
@@ -142,9 +145,9 @@ public final class GlassesCommand {
         }
 
         // Also show the worn glasses' Y offset if present
-        net.minecraft.class_1799 helmet = aqys.glasses.compat.GlassesCompat.findWornGlasses(player);
-        if (!helmet.method_7960()) {
-            float yOff = aqys.glasses.item.GlassesItem.getYOffset(helmet);
+        class_1799 glasses = GlassesCompat.findWornGlasses(player);
+        if (!glasses.method_7960()) {
+            float yOff = GlassesItem.getYOffset(glasses);
             ctx.getSource().method_9226(
                     () -> class_2561.method_43470("Glasses Y offset: " + yOff + " pixels"),
                     false);
