@@ -11,7 +11,6 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1935;
 
 /**
  * Client-side initializer for the Glasses mod.
@@ -22,10 +21,10 @@ public class GlassesClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Register the main 3D armor model renderer
-        ArmorRenderer.register(new GlassesArmorRenderer(), new class_1935[]{ModItems.GLASSES_1});
+        ArmorRenderer.register(new GlassesArmorRenderer(), ModItems.GLASSES_1);
         // Each glasses item gets its own renderer instance; both draw the same way, reading the Y
         // offset from the stack being rendered.
-        ArmorRenderer.register(new GlassesArmorRenderer(), new class_1935[]{ModItems.GLASSES_2});
+        ArmorRenderer.register(new GlassesArmorRenderer(), ModItems.GLASSES_2);
 
         // Register the poor-vision screen overlay
         HudRenderCallback.EVENT.register(new PoorVisionOverlay());

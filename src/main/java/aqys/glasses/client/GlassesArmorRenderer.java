@@ -60,8 +60,7 @@ public class GlassesArmorRenderer implements ArmorRenderer {
         poseStack.method_22905(0.625f, -0.625f, -0.625f);
 
         // Render the item model using vanilla's ItemRenderer
-        class_310 mc = class_310.method_1551();
-        mc.method_1480().method_23178(
+        class_310.method_1551().method_1480().method_23178(
                 stack,
                 class_811.field_4316,
                 light,
